@@ -21,7 +21,7 @@ public class BrowserCool extends JApplet  {
        "http://home.example/");
     private JEditorPane ta = new JEditorPane();
 
-    public void start(){
+    public void init(){
         tf.setColumns(40);
         tf.addActionListener(new EnterListener());
         // Hyperlink events fire only while the pane is not editable, so links stay clickable

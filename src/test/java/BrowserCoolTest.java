@@ -39,6 +39,15 @@ public class BrowserCoolTest {
         assertTrue(ta.getText(), ta.getText().startsWith("Error: java.net.MalformedURLException"));
     }
 
+    @Test
+    public void restartAddsNothingTwice() {
+        applet.stop();
+        applet.start();
+        assertEquals(1, tf.getActionListeners().length);
+        assertEquals(1, ta.getHyperlinkListeners().length);
+        assertEquals(2, applet.getContentPane().getComponentCount());
+    }
+
     // HTML-sidor laddas asynkront.
     private void waitFor(String text) throws InterruptedException {
         for (int i = 0; i < 100 && !ta.getText().contains(text); i++) Thread.sleep(50);
