@@ -24,8 +24,7 @@ public class BrowserCool extends JApplet  {
     public void init(){
         tf.setColumns(40);
         tf.addActionListener(new EnterListener());
-        // Hyperlink events fire only while the pane is not editable, so links stay clickable
-        // because of this.
+        // Hyperlink events fire only while the pane is not editable.
         ta.setEditable(false);
 
         ta.addHyperlinkListener(new LinkListener());
